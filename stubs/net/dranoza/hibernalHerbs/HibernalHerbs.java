@@ -1,0 +1,17 @@
+package net.dranoza.hibernalHerbs;
+
+import net.dranoza.hibernalHerbs.common.registry.BlockRegistry;
+import net.dranoza.hibernalHerbs.common.registry.ItemRegistry;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+// Stand-in for the herb mod's main class: registers its blocks and items.
+@Mod("hibernalherbs")
+public class HibernalHerbs {
+    public HibernalHerbs() {
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        BlockRegistry.BLOCKS.register(bus);
+        ItemRegistry.ITEMS.register(bus);
+    }
+}

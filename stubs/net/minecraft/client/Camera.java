@@ -1,0 +1,5 @@
+package net.minecraft.client;
+
+// Stand-in for Minecraft's Camera.
+public class Camera {
+}
