@@ -1,3 +1,4 @@
+// Stand-in for the game host: loads the mods as Forge does, fires their events, prints what they registered and writes their data.
 package host;
 
 import java.io.IOException;
@@ -22,7 +23,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
-// Stand-in for the game host: loads the mods as Forge does, fires their events, prints what they registered and writes their data.
 public class Host {
     private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.FLUID_TYPES, ForgeRegistries.BLOCKS, ForgeRegistries.FLUIDS, ForgeRegistries.ITEMS, ForgeRegistries.CREATIVE_MODE_TABS);
     private static List<IEventBus> buses;

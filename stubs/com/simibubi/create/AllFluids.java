@@ -1,3 +1,4 @@
+// Stand-in for Create's AllFluids: the base of Create's tinted fluid types.
 package com.simibubi.create;
 
 import net.minecraft.core.BlockPos;
@@ -9,7 +10,6 @@ import net.minecraftforge.fluids.FluidType;
 
 import org.joml.Vector3f;
 
-// Stand-in for Create's AllFluids: the base of Create's tinted fluid types.
 public class AllFluids {
     public abstract static class TintedFluidType extends FluidType {
         protected TintedFluidType(Properties properties, ResourceLocation stillTexture, ResourceLocation flowingTexture) {

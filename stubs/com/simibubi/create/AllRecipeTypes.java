@@ -1,3 +1,4 @@
+// Stand-in for Create's AllRecipeTypes: the recipe types the mod emits.
 package com.simibubi.create;
 
 import com.simibubi.create.content.processing.recipe.ProcessingRecipe;
@@ -8,7 +9,6 @@ import java.util.Locale;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Create's AllRecipeTypes: the recipe types the mod emits.
 public enum AllRecipeTypes implements IRecipeTypeInfo {
     CRUSHING, MILLING, MIXING, DEPLOYING, MECHANICAL_CRAFTING, SEQUENCED_ASSEMBLY;
 

@@ -1,3 +1,4 @@
+// Stand-in for Create's AllTags: the Create and forge tags the mod names.
 package com.simibubi.create;
 
 import java.util.Collections;
@@ -10,7 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Create's AllTags: the Create and forge tags the mod names.
 public class AllTags {
     public static TagKey<Item> forgeItemTag(String path) {
         return ForgeRegistries.ITEMS.tags().createOptionalTagKey(new ResourceLocation("forge", path), Collections.emptySet());

@@ -1,3 +1,4 @@
+// Stand-in for the herb mod's main class: registers its blocks and items.
 package net.dranoza.hibernalHerbs;
 
 import net.dranoza.hibernalHerbs.common.registry.BlockRegistry;
@@ -6,7 +7,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-// Stand-in for the herb mod's main class: registers its blocks and items.
 @Mod("hibernalherbs")
 public class HibernalHerbs {
     public HibernalHerbs() {

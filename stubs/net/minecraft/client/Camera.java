@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's Camera.
 package net.minecraft.client;
 
-// Stand-in for Minecraft's Camera.
 public class Camera {
 }

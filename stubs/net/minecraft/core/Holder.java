@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Holder: a registry entry's id and the tags it is in.
 package net.minecraft.core;
 
 import java.util.HashSet;
@@ -6,7 +7,6 @@ import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
-// Stand-in for Minecraft's Holder: a registry entry's id and the tags it is in.
 public interface Holder<T> {
     class Reference<T> implements Holder<T> {
         public ResourceLocation key;

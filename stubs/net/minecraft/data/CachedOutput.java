@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's CachedOutput: writes generated files and counts them.
 package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-// Stand-in for Minecraft's CachedOutput: writes generated files and counts them.
 public class CachedOutput {
     public int written;
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's DataGenerator, with Forge's addProvider: runs the providers it is given.
 package net.minecraft.data;
 
 import java.io.IOException;
@@ -5,7 +6,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Minecraft's DataGenerator, with Forge's addProvider: runs the providers it is given.
 public class DataGenerator {
     private final PackOutput packOutput;
     private final List<DataProvider> providers = new ArrayList<>();

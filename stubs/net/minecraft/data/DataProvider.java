@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's DataProvider: something that writes generated data.
 package net.minecraft.data;
 
 import com.google.gson.GsonBuilder;
@@ -7,7 +8,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
-// Stand-in for Minecraft's DataProvider: something that writes generated data.
 public interface DataProvider {
     void run(CachedOutput output) throws IOException;
 

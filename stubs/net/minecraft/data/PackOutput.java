@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's PackOutput: where generated files go.
 package net.minecraft.data;
 
 import java.nio.file.Path;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's PackOutput: where generated files go.
 public class PackOutput {
     private final Path root;
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's ResourceLocation: a namespaced id.
 package net.minecraft.resources;
 
-// Stand-in for Minecraft's ResourceLocation: a namespaced id.
 public record ResourceLocation(String namespace, String path) {
     public String m_135827_() {
         return namespace;

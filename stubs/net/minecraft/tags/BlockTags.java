@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
-// Stand-in for Minecraft's BlockTags.
 public class BlockTags {
     public static TagKey<Block> create(ResourceLocation id) {
         return TagKey.create(Registries.BLOCK, id);

@@ -1,3 +1,4 @@
+// Stand-in for Forge's ForgeMod: Forge as a mod, registering the water fluid type.
 package net.minecraftforge.common;
 
 import net.minecraftforge.fluids.FluidType;
@@ -7,7 +8,6 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-// Stand-in for Forge's ForgeMod: Forge as a mod, registering the water fluid type.
 @Mod("forge")
 public class ForgeMod {
     private static final DeferredRegister<FluidType> VANILLA_FLUID_TYPES = DeferredRegister.create(ForgeRegistries.FLUID_TYPES, "minecraft");

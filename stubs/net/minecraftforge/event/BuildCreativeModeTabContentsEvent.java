@@ -1,3 +1,4 @@
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent: collects the items listed in a tab.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent: collects the items listed in a tab.
 public class BuildCreativeModeTabContentsEvent {
     private final CreativeModeTab tab;
     public final List<Item> items = new ArrayList<>();

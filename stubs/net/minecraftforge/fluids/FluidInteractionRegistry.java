@@ -1,3 +1,4 @@
+// Stand-in for Forge's FluidInteractionRegistry: what a fluid turns into where it touches another.
 package net.minecraftforge.fluids;
 
 import java.util.ArrayList;
@@ -9,7 +10,6 @@ import java.util.function.Function;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 
-// Stand-in for Forge's FluidInteractionRegistry: what a fluid turns into where it touches another.
 public final class FluidInteractionRegistry {
     private static final Map<FluidType, List<InteractionInformation>> INTERACTIONS = new HashMap<>();
 

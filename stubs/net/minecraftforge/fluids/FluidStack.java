@@ -1,5 +1,5 @@
+// Stand-in for Forge's FluidStack.
 package net.minecraftforge.fluids;
 
-// Stand-in for Forge's FluidStack.
 public class FluidStack {
 }

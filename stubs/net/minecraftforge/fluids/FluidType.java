@@ -1,10 +1,10 @@
+// Stand-in for Forge's FluidType: a fluid's type, which hands its client extensions to Forge.
 package net.minecraftforge.fluids;
 
 import java.util.function.Consumer;
 
 import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 
-// Stand-in for Forge's FluidType: a fluid's type, which hands its client extensions to Forge.
 public class FluidType {
     public final int viscosity;
     public final int density;

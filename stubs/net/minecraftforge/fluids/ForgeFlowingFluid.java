@@ -1,10 +1,10 @@
+// Stand-in for Forge's ForgeFlowingFluid: a fluid with a source form, a flowing form and a type.
 package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
 
 import net.minecraft.world.level.material.Fluid;
 
-// Stand-in for Forge's ForgeFlowingFluid: a fluid with a source form, a flowing form and a type.
 public abstract class ForgeFlowingFluid extends Fluid {
     public final Properties properties;
 

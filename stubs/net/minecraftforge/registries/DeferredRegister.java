@@ -1,3 +1,4 @@
+// Stand-in for Forge's DeferredRegister: entries made when their registry event fires.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -9,7 +10,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge's DeferredRegister: entries made when their registry event fires.
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final String modid;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's ForgeRegistries, with the game's creative tab registry beside them.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.registries.Registries;
@@ -9,7 +10,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.fluids.FluidType;
 
-// Stand-in for Forge's ForgeRegistries, with the game's creative tab registry beside them.
 public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>(Registries.BLOCK, Block::m_204297_);
     public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(Registries.ITEM, Item::m_204114_);

@@ -1,3 +1,4 @@
+// Stand-in for Forge's IForgeRegistry: a registry holding entries under their ids.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -12,7 +13,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
-// Stand-in for Forge's IForgeRegistry: a registry holding entries under their ids.
 public class IForgeRegistry<T> {
     public final ResourceKey<Registry<T>> key;
     private final Function<T, Holder.Reference<T>> holders;

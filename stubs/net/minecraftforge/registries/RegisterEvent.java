@@ -1,3 +1,4 @@
+// Stand-in for Forge's RegisterEvent: fired once per registry for the mods to fill it.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -6,7 +7,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's RegisterEvent: fired once per registry for the mods to fill it.
 public class RegisterEvent {
     private final IForgeRegistry<?> registry;
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's FogShape.
 package com.mojang.blaze3d.shaders;
 
-// Stand-in for Minecraft's FogShape.
 public enum FogShape {
     SPHERE, CYLINDER
 }

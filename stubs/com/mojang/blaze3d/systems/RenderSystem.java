@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's RenderSystem: keeps the fog it was last given.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.shaders.FogShape;
 
-// Stand-in for Minecraft's RenderSystem: keeps the fog it was last given.
 public class RenderSystem {
     private static FogShape shaderFogShape = FogShape.SPHERE;
     private static float shaderFogStart;

@@ -1,3 +1,4 @@
+// Stand-in for Registrate's BlockBuilder: a block with its properties, tags and block item.
 package com.tterrag.registrate.builders;
 
 import com.simibubi.create.foundation.data.CreateRegistrate;
@@ -17,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-// Stand-in for Registrate's BlockBuilder: a block with its properties, tags and block item.
 public class BlockBuilder<T extends Block, P> {
     private final CreateRegistrate owner;
     private final P parent;

@@ -1,3 +1,4 @@
+// Stand-in for Registrate's FluidBuilder: a fluid's type, source and flowing forms, bucket, tags and name.
 package com.tterrag.registrate.builders;
 
 import com.simibubi.create.foundation.data.CreateRegistrate;
@@ -17,7 +18,6 @@ import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-// Stand-in for Registrate's FluidBuilder: a fluid's type, source and flowing forms, bucket, tags and name.
 public class FluidBuilder<T extends ForgeFlowingFluid, P> {
     private final CreateRegistrate owner;
     private final P parent;

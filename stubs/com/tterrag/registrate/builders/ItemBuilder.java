@@ -1,3 +1,4 @@
+// Stand-in for Registrate's ItemBuilder: an item with its properties and tags.
 package com.tterrag.registrate.builders;
 
 import com.simibubi.create.foundation.data.CreateRegistrate;
@@ -13,7 +14,6 @@ import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-// Stand-in for Registrate's ItemBuilder: an item with its properties and tags.
 public class ItemBuilder<T extends Item, P> {
     private final CreateRegistrate owner;
     private final P parent;

@@ -1,10 +1,10 @@
+// Stand-in for Catnip's CatnipServices: the registry look-up the mod calls.
 package net.createmod.catnip.platform;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Catnip's CatnipServices: the registry look-up the mod calls.
 public class CatnipServices {
     public static final RegistryHooks REGISTRIES = new RegistryHooks();
 

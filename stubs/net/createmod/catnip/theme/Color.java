@@ -1,8 +1,8 @@
+// Stand-in for Catnip's Color: an RGB colour.
 package net.createmod.catnip.theme;
 
 import org.joml.Vector3f;
 
-// Stand-in for Catnip's Color: an RGB colour.
 public class Color {
     private final int value;
 

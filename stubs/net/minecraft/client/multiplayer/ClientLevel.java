@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
-// Stand-in for Minecraft's ClientLevel.
 public class ClientLevel {
 }

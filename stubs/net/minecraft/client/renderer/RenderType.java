@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's RenderType: a render layer.
 package net.minecraft.client.renderer;
 
-// Stand-in for Minecraft's RenderType: a render layer.
 public class RenderType {
     private static final RenderType TRANSLUCENT = new RenderType();
 

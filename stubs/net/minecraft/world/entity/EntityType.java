@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft's EntityType.
 public class EntityType<T> {
 }

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's CreativeModeTab: a titled tab with an icon.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Minecraft's CreativeModeTab: a titled tab with an icon.
 public class CreativeModeTab {
     public final Component title;
     public final Supplier<ItemStack> icon;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -7,7 +8,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
-// Stand-in for Minecraft's Item.
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final Holder.Reference<Item> holder = new Holder.Reference<>();

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 
-// Stand-in for Minecraft's ItemStack.
 public class ItemStack {
     private final Item item;
 

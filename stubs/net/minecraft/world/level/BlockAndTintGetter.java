@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's BlockAndTintGetter.
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft's BlockAndTintGetter.
 public interface BlockAndTintGetter extends BlockGetter {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's BlockGetter.
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft's BlockGetter.
 public interface BlockGetter {
 }

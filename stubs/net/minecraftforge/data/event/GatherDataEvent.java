@@ -1,8 +1,8 @@
+// Stand-in for Forge's GatherDataEvent: asks the mods for their data providers.
 package net.minecraftforge.data.event;
 
 import net.minecraft.data.DataGenerator;
 
-// Stand-in for Forge's GatherDataEvent: asks the mods for their data providers.
 public class GatherDataEvent {
     private final DataGenerator generator;
     private final boolean includeServer;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's event bus: hands each posted event to the listeners that take its type.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.function.Consumer;
 
 import net.jodah.typetools.TypeResolver;
 
-// Stand-in for Forge's event bus: hands each posted event to the listeners that take its type.
 public class IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
 

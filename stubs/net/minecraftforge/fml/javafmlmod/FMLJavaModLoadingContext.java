@@ -1,8 +1,8 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: the event bus of the mod being constructed.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge's FMLJavaModLoadingContext: the event bus of the mod being constructed.
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
     private final IEventBus modEventBus;

@@ -1,8 +1,8 @@
+// Stand-in for Create's VirtualFluid: a fluid that lives only in tanks and pipes.
 package com.simibubi.create.content.fluids;
 
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 
-// Stand-in for Create's VirtualFluid: a fluid that lives only in tanks and pipes.
 public class VirtualFluid extends ForgeFlowingFluid {
     private final boolean source;
 

@@ -1,3 +1,4 @@
+// Stand-in for Create's CreateRegistrate with Registrate's AbstractRegistrate: registers what its builders make, lists it in creative tabs, writes its tags and names.
 package com.simibubi.create.foundation.data;
 
 import com.google.gson.JsonArray;
@@ -37,7 +38,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 
-// Stand-in for Create's CreateRegistrate with Registrate's AbstractRegistrate: registers what its builders make, lists it in creative tabs, writes its tags and names.
 public class CreateRegistrate {
     private final String modid;
     private final Map<IForgeRegistry<?>, DeferredRegister<?>> registers = new LinkedHashMap<>();

@@ -1,6 +1,6 @@
+// Stand-in for Create's AllConfigs: the client config value the mod reads.
 package com.simibubi.create.infrastructure.config;
 
-// Stand-in for Create's AllConfigs: the client config value the mod reads.
 public class AllConfigs {
     private static final CClient CLIENT = new CClient();
 

@@ -1,10 +1,10 @@
+// Stand-in for Registrate's ItemEntry.
 package com.tterrag.registrate.util.entry;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.RegistryObject;
 
-// Stand-in for Registrate's ItemEntry.
 public class ItemEntry<T extends Item> extends RegistryEntry<T> implements ItemLike {
     public ItemEntry(RegistryObject<T> delegate) {
         super(delegate);

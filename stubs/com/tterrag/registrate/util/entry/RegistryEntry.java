@@ -1,10 +1,10 @@
+// Stand-in for Registrate's RegistryEntry: an entry a builder registered.
 package com.tterrag.registrate.util.entry;
 
 import java.util.function.Supplier;
 
 import net.minecraftforge.registries.RegistryObject;
 
-// Stand-in for Registrate's RegistryEntry: an entry a builder registered.
 public class RegistryEntry<T> implements Supplier<T> {
     private final RegistryObject<T> delegate;
 

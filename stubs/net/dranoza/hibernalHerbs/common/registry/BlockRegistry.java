@@ -1,3 +1,4 @@
+// Stand-in for the herb mod's BlockRegistry: its herb blocks, each with its block item.
 package net.dranoza.hibernalHerbs.common.registry;
 
 import net.minecraft.world.item.BlockItem;
@@ -8,7 +9,6 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-// Stand-in for the herb mod's BlockRegistry: its herb blocks, each with its block item.
 public class BlockRegistry {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "hibernalherbs");
 

@@ -1,3 +1,4 @@
+// Stand-in for the herb mod's ItemRegistry: its herbs, sigils, padlocks and petals.
 package net.dranoza.hibernalHerbs.common.registry;
 
 import net.minecraft.world.item.Item;
@@ -5,7 +6,6 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-// Stand-in for the herb mod's ItemRegistry: its herbs, sigils, padlocks and petals.
 public class ItemRegistry {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "hibernalherbs");
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Ingredient: what a recipe slot accepts, as recipe JSON.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonArray;
@@ -9,7 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's Ingredient: what a recipe slot accepts, as recipe JSON.
 public class Ingredient {
     private final JsonElement json;
 

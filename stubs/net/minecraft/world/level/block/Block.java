@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Holder;
@@ -6,7 +7,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for Minecraft's Block.
 public class Block extends BlockBehaviour implements ItemLike {
     private final Holder.Reference<Block> holder = new Holder.Reference<>();
     private final BlockState defaultState = new BlockState(this);

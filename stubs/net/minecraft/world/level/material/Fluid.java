@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's Fluid.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.Holder;
 import net.minecraftforge.fluids.FluidType;
 
-// Stand-in for Minecraft's Fluid.
 public abstract class Fluid {
     private final Holder.Reference<Fluid> holder = new Holder.Reference<>();
 

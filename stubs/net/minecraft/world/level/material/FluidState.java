@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's FluidState: a fluid in the world, a source or flowing.
 package net.minecraft.world.level.material;
 
 import net.minecraft.tags.TagKey;
 
-// Stand-in for Minecraft's FluidState: a fluid in the world, a source or flowing.
 public class FluidState {
     private final Fluid fluid;
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Fluids: water, as a source and flowing.
 package net.minecraft.world.level.material;
 
 import net.minecraft.resources.ResourceLocation;
@@ -5,7 +6,6 @@ import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's Fluids: water, as a source and flowing.
 public class Fluids {
     private static final ForgeFlowingFluid.Properties WATER = new ForgeFlowingFluid.Properties(ForgeMod.WATER_TYPE, () -> Fluids.f_76193_, () -> Fluids.f_76192_);
     public static final Fluid f_76193_ = register("water", new ForgeFlowingFluid.Source(WATER));

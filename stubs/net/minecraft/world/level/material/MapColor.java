@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's MapColor.
 package net.minecraft.world.level.material;
 
-// Stand-in for Minecraft's MapColor.
 public class MapColor {
     public static final MapColor NONE = new MapColor(0);
     public static final MapColor f_283869_ = new MapColor(17);

@@ -1,3 +1,4 @@
+// Stand-in for Forge's IClientFluidTypeExtensions: how a fluid type looks.
 package net.minecraftforge.client.extensions.common;
 
 import com.mojang.blaze3d.shaders.FogShape;
@@ -14,7 +15,6 @@ import net.minecraftforge.fluids.FluidType;
 
 import org.joml.Vector3f;
 
-// Stand-in for Forge's IClientFluidTypeExtensions: how a fluid type looks.
 public interface IClientFluidTypeExtensions {
     IClientFluidTypeExtensions DEFAULT = new IClientFluidTypeExtensions() {
     };

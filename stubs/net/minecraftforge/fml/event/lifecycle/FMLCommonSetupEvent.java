@@ -1,8 +1,8 @@
+// Stand-in for Forge's FMLCommonSetupEvent: the host fires it on one thread, so work runs at once.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;
 
-// Stand-in for Forge's FMLCommonSetupEvent: the host fires it on one thread, so work runs at once.
 public class FMLCommonSetupEvent {
     public CompletableFuture<Void> enqueueWork(Runnable work) {
         work.run();

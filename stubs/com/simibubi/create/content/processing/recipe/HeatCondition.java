@@ -1,8 +1,8 @@
+// Stand-in for Create's HeatCondition: the heat a basin recipe needs.
 package com.simibubi.create.content.processing.recipe;
 
 import java.util.Locale;
 
-// Stand-in for Create's HeatCondition: the heat a basin recipe needs.
 public enum HeatCondition {
     NONE, HEATED, SUPERHEATED;
 

@@ -1,9 +1,9 @@
+// Stand-in for Create's ProcessingRecipe: a recipe of one Create type, as Create writes it.
 package com.simibubi.create.content.processing.recipe;
 
 import com.google.gson.JsonObject;
 import com.simibubi.create.foundation.recipe.IRecipeTypeInfo;
 
-// Stand-in for Create's ProcessingRecipe: a recipe of one Create type, as Create writes it.
 public class ProcessingRecipe<C> {
     private final IRecipeTypeInfo typeInfo;
     private final ProcessingRecipeBuilder.ProcessingRecipeParams params;

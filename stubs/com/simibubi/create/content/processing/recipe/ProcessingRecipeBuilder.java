@@ -1,3 +1,4 @@
+// Stand-in for Create's ProcessingRecipeBuilder: collects a processing recipe's inputs and outputs.
 package com.simibubi.create.content.processing.recipe;
 
 import com.google.gson.JsonArray;
@@ -14,7 +15,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Create's ProcessingRecipeBuilder: collects a processing recipe's inputs and outputs.
 public class ProcessingRecipeBuilder<T extends ProcessingRecipe<?>> {
     private final ProcessingRecipeFactory<T> factory;
     private final ProcessingRecipeParams params;

@@ -1,6 +1,6 @@
+// Stand-in for Create's ProcessingRecipeSerializer: makes recipes of its type.
 package com.simibubi.create.content.processing.recipe;
 
-// Stand-in for Create's ProcessingRecipeSerializer: makes recipes of its type.
 public class ProcessingRecipeSerializer<T extends ProcessingRecipe<?>> {
     private final ProcessingRecipeBuilder.ProcessingRecipeFactory<T> factory;
 

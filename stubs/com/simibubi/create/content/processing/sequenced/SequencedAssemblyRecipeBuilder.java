@@ -1,3 +1,4 @@
+// Stand-in for Create's SequencedAssemblyRecipeBuilder: a recipe of steps run on a transitional item.
 package com.simibubi.create.content.processing.sequenced;
 
 import com.google.gson.JsonArray;
@@ -14,7 +15,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
-// Stand-in for Create's SequencedAssemblyRecipeBuilder: a recipe of steps run on a transitional item.
 public class SequencedAssemblyRecipeBuilder {
     private final ResourceLocation id;
     private final JsonObject json = new JsonObject();

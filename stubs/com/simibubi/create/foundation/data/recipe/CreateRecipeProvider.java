@@ -1,3 +1,4 @@
+// Stand-in for Create's CreateRecipeProvider: writes every recipe in all as JSON.
 package com.simibubi.create.foundation.data.recipe;
 
 import java.io.IOException;
@@ -13,7 +14,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.recipes.FinishedRecipe;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Create's CreateRecipeProvider: writes every recipe in all as JSON.
 public abstract class CreateRecipeProvider implements DataProvider {
     private final PackOutput output;
     protected final List<GeneratedRecipe> all = new ArrayList<>();

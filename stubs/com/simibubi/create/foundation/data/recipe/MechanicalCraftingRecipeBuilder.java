@@ -1,3 +1,4 @@
+// Stand-in for Create's MechanicalCraftingRecipeBuilder: a shaped recipe for the mechanical crafters.
 package com.simibubi.create.foundation.data.recipe;
 
 import com.google.gson.JsonArray;
@@ -12,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
-// Stand-in for Create's MechanicalCraftingRecipeBuilder: a shaped recipe for the mechanical crafters.
 public class MechanicalCraftingRecipeBuilder {
     private final ItemLike result;
     private final int count;

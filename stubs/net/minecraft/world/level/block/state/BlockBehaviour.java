@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's BlockBehaviour: a block's properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -6,7 +7,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.MapColor;
 
-// Stand-in for Minecraft's BlockBehaviour: a block's properties.
 public abstract class BlockBehaviour {
     public final Properties properties;
 

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's BlockState: a state of a block.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
-// Stand-in for Minecraft's BlockState: a state of a block.
 public class BlockState {
     private final Block block;
 
