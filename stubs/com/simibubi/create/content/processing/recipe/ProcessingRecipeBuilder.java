@@ -3,6 +3,7 @@ package com.simibubi.create.content.processing.recipe;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.simibubi.create.foundation.recipe.IRecipeTypeInfo;
 
 import java.util.function.Consumer;
 
@@ -64,8 +65,11 @@ public class ProcessingRecipeBuilder<T extends ProcessingRecipe<?>> {
 
     public void build(Consumer<FinishedRecipe> consumer) {
         T recipe = build();
-        ResourceLocation id = params.id;
-        consumer.accept(new FinishedRecipe(new ResourceLocation(id.m_135827_(), recipe.getTypeInfo().getId().m_135815_() + "/" + id.m_135815_()), recipe.toJson()));
+        consumer.accept(new FinishedRecipe(typedId(recipe.getTypeInfo(), params.id), recipe.toJson()));
+    }
+
+    public static ResourceLocation typedId(IRecipeTypeInfo type, ResourceLocation id) {
+        return new ResourceLocation(id.m_135827_(), type.getId().m_135815_() + "/" + id.m_135815_());
     }
 
     public static JsonObject outputJson(float chance, ItemLike item, int count) {

@@ -57,6 +57,6 @@ public class SequencedAssemblyRecipeBuilder {
         json.addProperty("type", AllRecipeTypes.SEQUENCED_ASSEMBLY.getId().toString());
         json.add("sequence", sequence);
         json.add("results", results);
-        consumer.accept(new FinishedRecipe(new ResourceLocation(id.m_135827_(), AllRecipeTypes.SEQUENCED_ASSEMBLY.getId().m_135815_() + "/" + id.m_135815_()), json));
+        consumer.accept(new FinishedRecipe(ProcessingRecipeBuilder.typedId(AllRecipeTypes.SEQUENCED_ASSEMBLY, id), json));
     }
 }
