@@ -20,7 +20,6 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class BlockBuilder<T extends Block, P> {
     private final CreateRegistrate owner;
-    private final P parent;
     private final String name;
     private final Function<BlockBehaviour.Properties, T> factory;
     private Supplier<BlockBehaviour.Properties> initialProperties = BlockBehaviour.Properties::m_284310_;
@@ -28,9 +27,8 @@ public class BlockBuilder<T extends Block, P> {
     private final List<TagKey<Block>> tags = new ArrayList<>();
     private RegistryObject<T> block;
 
-    public BlockBuilder(CreateRegistrate owner, P parent, String name, Function<BlockBehaviour.Properties, T> factory) {
+    public BlockBuilder(CreateRegistrate owner, String name, Function<BlockBehaviour.Properties, T> factory) {
         this.owner = owner;
-        this.parent = parent;
         this.name = name;
         this.factory = factory;
     }

@@ -20,7 +20,6 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class FluidBuilder<T extends ForgeFlowingFluid, P> {
     private final CreateRegistrate owner;
-    private final P parent;
     private final String name;
     private final ResourceLocation stillTexture;
     private final ResourceLocation flowingTexture;
@@ -34,10 +33,9 @@ public class FluidBuilder<T extends ForgeFlowingFluid, P> {
     private RegistryObject<ForgeFlowingFluid> source;
     private RegistryObject<T> flowing;
 
-    public FluidBuilder(CreateRegistrate owner, P parent, String name, ResourceLocation stillTexture, ResourceLocation flowingTexture, FluidTypeFactory typeFactory,
+    public FluidBuilder(CreateRegistrate owner, String name, ResourceLocation stillTexture, ResourceLocation flowingTexture, FluidTypeFactory typeFactory,
             Function<ForgeFlowingFluid.Properties, T> flowingFactory, Function<ForgeFlowingFluid.Properties, ? extends ForgeFlowingFluid> sourceFactory) {
         this.owner = owner;
-        this.parent = parent;
         this.name = name;
         this.stillTexture = stillTexture;
         this.flowingTexture = flowingTexture;

@@ -74,7 +74,7 @@ public class CreateRegistrate {
     }
 
     public <T extends Block> BlockBuilder<T, CreateRegistrate> block(String name, Function<BlockBehaviour.Properties, T> factory) {
-        return new BlockBuilder<>(this, this, name, factory);
+        return new BlockBuilder<>(this, name, factory);
     }
 
     public <T extends Item> ItemBuilder<T, CreateRegistrate> item(String name, Function<Item.Properties, T> factory) {
@@ -82,11 +82,11 @@ public class CreateRegistrate {
     }
 
     public FluidBuilder<ForgeFlowingFluid.Flowing, CreateRegistrate> fluid(String name, ResourceLocation still, ResourceLocation flowing, FluidBuilder.FluidTypeFactory typeFactory) {
-        return new FluidBuilder<>(this, this, name, still, flowing, typeFactory, ForgeFlowingFluid.Flowing::new, ForgeFlowingFluid.Source::new);
+        return new FluidBuilder<>(this, name, still, flowing, typeFactory, ForgeFlowingFluid.Flowing::new, ForgeFlowingFluid.Source::new);
     }
 
     public FluidBuilder<VirtualFluid, CreateRegistrate> virtualFluid(String name, ResourceLocation still, ResourceLocation flowing) {
-        return new FluidBuilder<>(this, this, name, still, flowing, CreateRegistrate::defaultFluidType, p -> new VirtualFluid(p, false), p -> new VirtualFluid(p, true));
+        return new FluidBuilder<>(this, name, still, flowing, CreateRegistrate::defaultFluidType, p -> new VirtualFluid(p, false), p -> new VirtualFluid(p, true));
     }
 
     @SuppressWarnings("unchecked")
