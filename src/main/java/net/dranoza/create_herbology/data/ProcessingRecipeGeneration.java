@@ -45,7 +45,7 @@ public class ProcessingRecipeGeneration extends RecipeGeneration {
          * roll for 3 more, which is 4.5 on average.
          */
         public GeneratedRecipe
-                CRYONITE_RECYLING = create("cryonite_recycling",
+                CRYONITE_RECYCLING = create("cryonite_recycling",
                 b -> b.require(HerbologyTags.HerbologyItemTags.CRYOSINE.tag)
                         .output(1,HerbologyItems.CRUSHED_RAW_CRYONITE,3)
                         .output(0.5F,HerbologyItems.CRUSHED_RAW_CRYONITE,3));
