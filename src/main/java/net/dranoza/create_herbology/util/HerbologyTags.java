@@ -287,21 +287,21 @@ public class HerbologyTags {
         /**
          * Test if this tag is present on the given Fluid.
          *
-         * @param item A fluid.
+         * @param fluid A fluid.
          * @return true if the fluid is in this tag.
          */
-        public boolean matches(Fluid item) {
-            return item.m_205069_().m_203656_(tag);
+        public boolean matches(Fluid fluid) {
+            return fluid.m_205069_().m_203656_(tag);
         }
 
         /**
          * Test if this tag is present on the given FluidState.
          *
-         * @param stack A fluid state.
+         * @param state A fluid state.
          * @return true if the FluidState's fluid is in this tag.
          */
-        public boolean matches(FluidState stack) {
-            return stack.m_205070_(tag);
+        public boolean matches(FluidState state) {
+            return state.m_205070_(tag);
         }
 
         /**
