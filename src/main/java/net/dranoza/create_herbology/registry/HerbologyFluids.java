@@ -206,7 +206,7 @@ public class HerbologyFluids {
 
         public static FluidBuilder.FluidTypeFactory create(int fogColor, Supplier<Float> fogDistance) {
             return (p, s, f) -> {
-                MeltedBlueIceFluidType fluidType = new HerbologyFluids.MeltedBlueIceFluidType(p, s, f);
+                MeltedBlueIceFluidType fluidType = new MeltedBlueIceFluidType(p, s, f);
                 // The int colour is converted once here, not per frame. fogDistance stays a
                 // supplier so each render reads the current value.
                 fluidType.fogColor = new Color(fogColor, false).asVectorF();
@@ -247,7 +247,7 @@ public class HerbologyFluids {
 
         public static FluidBuilder.FluidTypeFactory create(int fogColor, Supplier<Float> fogDistance) {
             return (p, s, f) -> {
-                HerbologyFluids.SolidRenderedPlaceableFluidType fluidType = new HerbologyFluids.SolidRenderedPlaceableFluidType(p, s, f);
+                SolidRenderedPlaceableFluidType fluidType = new SolidRenderedPlaceableFluidType(p, s, f);
                 fluidType.fogColor = new Color(fogColor, false).asVectorF();
                 fluidType.fogDistance = fogDistance;
                 return fluidType;
@@ -260,7 +260,7 @@ public class HerbologyFluids {
 
         @Override
         protected int getTintColor(FluidStack stack) {
-            return 0xffffffff;
+            return MeltedBlueIceFluidType.NO_TINT;
         }
 
         @Override
