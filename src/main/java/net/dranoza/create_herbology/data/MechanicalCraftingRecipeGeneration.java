@@ -142,8 +142,8 @@ public class MechanicalCraftingRecipeGeneration extends RecipeGeneration {
         class GeneratedRecipeBuilder {
 
             /**
-             * Appended after the item path in both path methods. It is empty by default and is
-             * never set in the shown code.
+             * Appended after the item path in both path methods. It is empty by default, and no
+             * recipe here sets it.
              */
             private String suffix;
             private Supplier<ItemLike> result;
