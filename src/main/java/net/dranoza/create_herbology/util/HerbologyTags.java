@@ -156,7 +156,7 @@ public class HerbologyTags {
          * Test if this tag is present on the given ItemStack.
          *
          * @param stack An ItemStack.
-         * @return true if the ItemStack's Item is in this tag.
+         * @return true if the ItemStack's Item is a BlockItem whose block is in this tag.
          */
         public boolean matches(ItemStack stack) {
             // A null stack or a non-BlockItem gives false. For a BlockItem, the test runs on the
